@@ -58,7 +58,7 @@ public class Disenchant implements CommandExecutor {
          }
          player.openInventory(inv);
          player.sendMessage(ChatColor.getByChar(this.plugin.getConfig().getString("disenchantColorStandard")) + this.plugin.getConfig().getString("disenchantSelectMessage"));
-         return false;
+         return true;
        }
        return false;
      }

@@ -42,7 +42,7 @@ public class InventoryClick implements Listener {
 		   int level = 0;
 		   Enchantment enchant = null;
 		   for (Map.Entry<Enchantment, Integer> e : item.getEnchantments().entrySet()) {
-			  eLevel = (minLevel * (1 + ((e.getValue()) * percentIncrease)));
+			  eLevel = Math.round(minLevel * (1 + ((e.getValue()) * percentIncrease)));
 			  level = e.getValue();
 			  enchant = e.getKey();
 		   }
