@@ -26,7 +26,7 @@ public class InventoryClick implements Listener {
 	   }
 	   
 	   @EventHandler
-	   public void OnInventoryClick(InventoryClickEvent event) {
+	   public void onInventoryClick(InventoryClickEvent event) {
 	     Inventory inv = event.getInventory();
 	     if (inv.getTitle().equals("Disenchantment Inventory") && inv.getHolder() == null) {
 	       event.setCancelled(true);
