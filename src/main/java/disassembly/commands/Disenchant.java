@@ -43,11 +43,11 @@ public class Disenchant implements CommandExecutor {
          for (Map.Entry<Enchantment, Integer> e : 
            player.getItemInHand().getEnchantments().entrySet()) {
            Enchantment enchantment = e.getKey();
-           int level = e.getValue().intValue();
+           int level = e.getValue();
            int minLevel = this.plugin.getConfig().getInt("minLevel");
            double percentIncrease = this.plugin.getConfig().getDouble("percentIncrease");
            // cost grows with the enchantment level on top of the configured minimum
-           int cost = (int)Math.round(minLevel * (1.0D + level * percentIncrease));
+           int cost = (int)Math.round(minLevel * (1.0 + level * percentIncrease));
            ItemStack book = new ItemStack(Material.ENCHANTED_BOOK);
            nameItem(book, ChatColor.getByChar(this.plugin.getConfig().getString("disenchantColorBookText")) + "Cost: " + 
              ChatColor.getByChar(this.plugin.getConfig().getString("disenchantColorLevelCost")) + cost + 

@@ -42,7 +42,7 @@ public class InventoryClick implements Listener {
 		   int level = 0;
 		   Enchantment enchant = null;
 		   for (Map.Entry<Enchantment, Integer> e : item.getEnchantments().entrySet()) {
-			  eLevel = Math.round(minLevel * (1 + ((e.getValue()) * percentIncrease)));
+			  eLevel = Math.round(minLevel * (1 + e.getValue() * percentIncrease));
 			  level = e.getValue();
 			  enchant = e.getKey();
 		   }
@@ -56,7 +56,7 @@ public class InventoryClick implements Listener {
 		   item.removeEnchantment(enchant);
 		   addBookEnchantment(item, enchant, level);
 		   nameItem(item, ChatColor.YELLOW + "Enchanted Book");
-		   player.getInventory().addItem(new ItemStack[] { item });
+		   player.getInventory().addItem(item);
 		   player.closeInventory();
 		   player.sendMessage(ChatColor.getByChar(plugin.getConfig().getString("disenchantColorStandard")) + "" + ChatColor.getByChar(plugin.getConfig().getString("disenchantColorLevelCost")) + (int)eLevel + ChatColor.getByChar(plugin.getConfig().getString("disenchantColorStandard")) + " levels have been spent.");
 		   player.getWorld().playEffect(player.getEyeLocation(), Effect.MOBSPAWNER_FLAMES, 0, 10);
